@@ -22,7 +22,7 @@ public class JavaPlugin {
 	public void reloadConfig() {
 		config = new FileConfiguration();
 		config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
-		if (Files.exists(CONFIG)) config.putAll(new Yaml().load(Files.newInputStream(CONFIG)));
+		if (Files.exists(CONFIG)) config.putAll(new Yaml().load(Files.readString(CONFIG)));
 	}
 
 	@lombok.SneakyThrows
