@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener{
 				sender.sendMessage(net.md_5.bungee.api.ChatColor.BLUE+"/ttnt reload "+net.md_5.bungee.api.ChatColor.RED+"To reload config");
 				return false;
 			}else if (args[0].equalsIgnoreCase("give") && sender.hasPermission("ttnt.admin") && args.length >=4) {
-				if (Integer.parseInt(args[3]) > 5) {
+				if (Integer.parseInt(args[3]) > 5 || Integer.parseInt(args[3]) < 1) {
 					return false;
 				}
 				ItemStack is = new ItemStack(Material.TNT,Integer.parseInt(args[2]));
