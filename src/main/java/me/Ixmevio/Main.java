@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.EventHandler;
@@ -98,12 +97,12 @@ public class Main extends JavaPlugin implements Listener{
 					e.setCancelled(true);
 					// Spawns at eye height with a 40-tick fuse (2 seconds at 20 ticks per second).
 					// Yield is i times tntexplosivelevel, so level 3 with 4.0 gives 12.0.
-					Entity tnt = e.getPlayer().getWorld().spawn(e.getPlayer().getEyeLocation(), TNTPrimed.class);
-					((TNTPrimed)tnt).setFuseTicks(40);
+					TNTPrimed tnt = e.getPlayer().getWorld().spawn(e.getPlayer().getEyeLocation(), TNTPrimed.class);
+					tnt.setFuseTicks(40);
 					if(config.getBoolean("firemodeON")) {
-						((TNTPrimed)tnt).setIsIncendiary(true);
+						tnt.setIsIncendiary(true);
 					}
-					((TNTPrimed)tnt).setYield((float) (i*config.getDouble("tntexplosivelevel")));
+					tnt.setYield((float) (i*config.getDouble("tntexplosivelevel")));
 					// The look direction is a unit vector, so the launch speed is 3 blocks per
 					// tick.
 					tnt.setVelocity(e.getPlayer().getEyeLocation().getDirection().multiply(3));
