@@ -73,7 +73,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void rightclik(PlayerInteractEvent e) {
+	public void rightClick(PlayerInteractEvent e) {
 		Player player = e.getPlayer();
 		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			if (player.getInventory().getItemInMainHand().getType() == Material.AIR) {
